@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+        deploy_0(context, new Object[1]);
+    }
+
+
+    public void deploy_0(StartupContext context, Object[] o) {
+        o[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+        context.putValue("proxykey165", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder)o[0]).setup());
+    }
+
+}

@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
+        deploy_0(context, new Object[4]);
+    }
+
+
+    public void deploy_0(StartupContext context, Object[] o) {
+        o[1] = new java.util.ArrayList(1);
+        ((java.util.List)o[1]).add(context.getValue("proxykey181"));
+        o[2] = (java.util.List)o[1];
+        o[3] = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        o[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
+        ((io.quarkus.runtime.shutdown.ShutdownRecorder)o[0]).setListeners((java.util.List)((java.util.List)o[2]), (io.quarkus.runtime.shutdown.ShutdownConfig)o[3]);
+    }
+
+}

@@ -1,0 +1,23 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class SmallRyeOpenApiProcessor$handler_629773118 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeOpenApiProcessor.handler");
+        deploy_0(context, new Object[3]);
+    }
+
+
+    public void deploy_0(StartupContext context, Object[] o) {
+        o[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
+        context.putValue("proxykey109", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).autoSecurityFilterSupplier(null));
+        o[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
+        o[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        context.putValue("proxykey111", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)o[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)o[2]));
+    }
+
+}
