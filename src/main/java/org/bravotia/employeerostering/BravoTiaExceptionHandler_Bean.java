@@ -57,7 +57,7 @@ public class BravoTiaExceptionHandler_Bean implements InjectableBean,
 
     @Override
     public BravoTiaExceptionHandler get(CreationalContext context) {
-        return (BravoTiaExceptionHandler) proxy();
+        return (BravoTiaExceptionHandler) (Object) proxy();
     }
 
     @Override

@@ -12,10 +12,14 @@ import java.util.List;
 public class ArcProcessor$generateResources_1025303321 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        this.deploy_0(context, new Object[3]);
+        try {
+            this.deploy_0(context, new Object[3]);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(StartupContext context, Object[] values) {
+    public void deploy_0(StartupContext context, Object[] values) throws Exception {
         values[0] = new ArcRecorder();
         Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
         ArcRecorder recorder = (ArcRecorder) values[0];

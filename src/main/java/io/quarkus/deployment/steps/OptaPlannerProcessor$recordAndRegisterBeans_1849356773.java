@@ -117,7 +117,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
             paramHolder[5] = new SolverConfig();
             paramHolder[1] = new ScoreDirectorFactoryConfig();
             ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = (ScoreDirectorFactoryConfig) paramHolder[1];
-            scoreDirectorFactoryConfig.setConstraintProviderClass(Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider",
+            scoreDirectorFactoryConfig.setConstraintProviderClass((Class) Class.forName("org.bravotia.employeerostering.service.solver.EmployeeRosteringConstraintProvider",
                     true, Thread.currentThread().getContextClassLoader()));
             paramHolder[2] = scoreDirectorFactoryConfig;
             paramHolder[3] = new ArrayList<>(1);

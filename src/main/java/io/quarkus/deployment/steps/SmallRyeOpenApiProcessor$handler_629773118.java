@@ -16,7 +16,7 @@ public class SmallRyeOpenApiProcessor$handler_629773118 implements StartupTask {
         o[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
         context.putValue("proxykey109", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).autoSecurityFilterSupplier(null));
         o[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
-        o[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        o[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         context.putValue("proxykey111", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)o[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)o[2]));
     }
 

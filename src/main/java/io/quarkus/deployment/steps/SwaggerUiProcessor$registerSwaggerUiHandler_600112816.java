@@ -13,7 +13,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
 
 
     public void deploy_0(StartupContext context, Object[] o) {
-        o[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig_2;
+        o[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
         o[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
         context.putValue("proxykey57", ((io.quarkus.swaggerui.runtime.SwaggerUiRecorder)o[0]).handler("META-INF/swagger-ui-files", "/swagger-ui.html", (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig)o[1]));
     }

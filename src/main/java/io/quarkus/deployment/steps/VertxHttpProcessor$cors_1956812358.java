@@ -14,7 +14,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask
 
 	public void deploy_0(StartupContext context, Object[] methodParams)
 	{
-		methodParams[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		methodParams[1] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 		methodParams[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
 		context.putValue("proxykey41", ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) methodParams[0]).corsHandler(((io.quarkus.vertx.http.runtime.HttpConfiguration) methodParams[1])));
 	}

@@ -9,13 +9,17 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask
 	public void deploy(StartupContext context)
 	{
 		context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-		deploy_0(context, new Object[5]);
+		try {
+			deploy_0(context, new Object[5]);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
-	public void deploy_0(StartupContext context, Object[] methodParams)
+	public void deploy_0(StartupContext context, Object[] methodParams) throws Exception
 	{
 		methodParams[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-		methodParams[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		methodParams[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 		methodParams[3] = new java.util.ArrayList<>();
 		methodParams[4] = (java.util.List) methodParams[3];
 		methodParams[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();

@@ -12,74 +12,122 @@ public class Tenant$HibernateProxy$mXXxdrNW extends Tenant implements HibernateP
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public Long getVersion() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public boolean equals(Object o) {
-        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o},
-                false, $$_hibernate_interceptor);
+        try {
+            return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o},
+                    false, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0,
-                $$_hibernate_interceptor);
+        try {
+            return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public String getName() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public Integer getId() {
-        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public void setVersion(Long version) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public void setId(Integer id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null,
-                $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null,
-                $$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null,
+                    $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                    getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     private static final Method setVersionMethod;

@@ -47,7 +47,7 @@ public class SkillRepository_Bean implements InjectableBean<SkillRepository>, Su
     }
 
     public SkillRepository get(CreationalContext CreationalContext) {
-        return proxy();
+        return (SkillRepository) (Object) proxy();
     }
 
     public Set getTypes() {

@@ -46,7 +46,7 @@ public class SpotRepository_Bean implements InjectableBean<SpotRepository>, Supp
     }
 
     public SpotRepository get(CreationalContext CreationalContext) {
-        return proxy();
+        return (SpotRepository) (Object) proxy();
     }
 
     public Set getTypes() {

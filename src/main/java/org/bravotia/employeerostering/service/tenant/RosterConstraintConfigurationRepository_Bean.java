@@ -70,7 +70,7 @@ public class RosterConstraintConfigurationRepository_Bean implements InjectableB
   @Override
   public org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository) proxy();
+    return (org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository) (Object) proxy();
   }
 
   @Override

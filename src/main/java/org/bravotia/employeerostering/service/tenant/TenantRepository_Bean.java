@@ -65,7 +65,7 @@ public class TenantRepository_Bean implements InjectableBean, Supplier {
   @Override
   public org.bravotia.employeerostering.service.tenant.TenantRepository get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.TenantRepository) proxy();
+    return (org.bravotia.employeerostering.service.tenant.TenantRepository) (Object) proxy();
   }
 
   @Override
