@@ -21,12 +21,13 @@ public class SystemPropertiesRetriever {
     @ConfigProperty(name = ZONE_ID_PROPERTY)
     Optional<String> zoneId;
 
+    // The exceptions below leave out their cause: a failed start reports only the root cause.
     public InitialData determineInitialData() {
         try {
             return InitialData.valueOf(demoData);
         } catch (IllegalArgumentException e) {
             throw new IllegalStateException("The setting " + INITIAL_DATA_PROPERTY + " (" + demoData
-                    + ") is not one of " + Arrays.toString(InitialData.values()) + ".", e);
+                    + ") is not one of " + Arrays.toString(InitialData.values()) + ".");
         }
     }
 
@@ -35,7 +36,7 @@ public class SystemPropertiesRetriever {
             return zoneId.map(ZoneId::of).orElseGet(ZoneId::systemDefault);
         } catch (DateTimeException e) {
             throw new IllegalStateException("The setting " + ZONE_ID_PROPERTY + " (" + zoneId.get()
-                    + ") is not a time zone id.", e);
+                    + ") is not a time zone id: " + e.getMessage());
         }
     }
 

@@ -160,8 +160,8 @@ public class RosterGenerator {
                             (day * startTimes.length + bucket) % qualifiedEmployeeList.size())));
                 }
                 TimeBucket timeBucket = new TimeBucket(tenantId, spot, new HashSet<>(),
-                        EnumSet.allOf(DayOfWeek.class), startTimes[bucket], startTimes[bucket].plusHours(8),
-                        seatList);
+                        EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), startTimes[bucket],
+                        startTimes[bucket].plusHours(8), seatList);
                 timeBucketRepository.persist(timeBucket);
                 timeBucketIdList.add(timeBucket.getId());
             }
