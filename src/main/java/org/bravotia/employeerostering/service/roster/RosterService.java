@@ -208,7 +208,7 @@ public class RosterService extends AbstractRestService {
                         new HashSet<>(timeBucket.getAdditionalSkillSet()));
                 Employee seatEmployee = timeBucket.getSeatList().stream()
                         .filter(seat -> Objects.equals(seat.getDayInRotation(), dayInRotation))
-                        .map(Seat::getEmployee).findFirst().orElse(null);
+                        .findFirst().map(Seat::getEmployee).orElse(null);
                 shift.setRotationEmployee(seatEmployee);
                 shift.setEmployee(seatEmployee);
                 shiftRepository.persist(shift);

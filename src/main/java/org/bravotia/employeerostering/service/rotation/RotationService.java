@@ -69,7 +69,8 @@ public class RotationService extends AbstractRestService {
         timeBucket.setEndTime(timeBucketView.getEndTime());
         timeBucket.setSeatList(timeBucketView.getSeatList().stream()
                 .map(seatView -> new Seat(seatView.getDayInRotation(),
-                        findInTenant(Employee.class, tenantId, seatView.getEmployeeId())))
+                        seatView.getEmployeeId() == null ? null
+                                : findInTenant(Employee.class, tenantId, seatView.getEmployeeId())))
                 .collect(Collectors.toList()));
     }
 }

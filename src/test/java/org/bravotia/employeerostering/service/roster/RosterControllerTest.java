@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.is;
+import static org.hamcrest.Matchers.nullValue;
 
 import java.util.List;
 import java.util.Map;
@@ -79,11 +80,12 @@ public class RosterControllerTest {
         long contractId = TestData.add(tenantId, "contract", Map.of("name", "Full time"));
         long annId = TestData.addEmployee(tenantId, "Ann", contractId);
         long bobId = TestData.addEmployee(tenantId, "Bob", contractId);
-        // A night on Mondays and Wednesdays: Ann on day 0 of the 7 day rotation, Bob on day 2
+        // A night on Mondays and Wednesdays: Ann on day 0 of the 7 day rotation, Bob on day 2, nobody yet on day 1
         long timeBucketId = TestData.add(tenantId, "rotation", Map.of("spotId", spotId,
                 "additionalSkillSetIdList", List.of(), "repeatOnDaySet", List.of("MONDAY", "WEDNESDAY"),
                 "startTime", "22:00", "endTime", "06:00", "seatList", List.of(
                         Map.of("dayInRotation", 0, "employeeId", annId),
+                        Map.of("dayInRotation", 1),
                         Map.of("dayInRotation", 2, "employeeId", bobId))));
 
         given().contentType(ContentType.JSON).body(List.of(timeBucketId))
@@ -93,6 +95,9 @@ public class RosterControllerTest {
                 .body("endDateTime", contains("2030-01-08T06:00:00+01:00", "2030-01-10T06:00:00+01:00"))
                 .body("employeeId", contains((int) annId, (int) bobId))
                 .body("rotationEmployeeId", contains((int) annId, (int) bobId));
+        given().contentType(ContentType.JSON).body(List.of(timeBucketId))
+                .post(path + "/provision?startRotationOffset=1&fromDate=2030-02-04&toDate=2030-02-05")
+                .then().statusCode(200).body("employeeId", contains(nullValue()));
         given().contentType(ContentType.JSON).body(List.of(timeBucketId))
                 .post(path + "/provision?fromDate=2030-01-07&toDate=2030-01-14").then().statusCode(400);
 

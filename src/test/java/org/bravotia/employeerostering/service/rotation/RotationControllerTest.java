@@ -4,6 +4,7 @@ import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.is;
+import static org.hamcrest.Matchers.nullValue;
 
 import java.util.List;
 import java.util.Map;
@@ -36,9 +37,11 @@ public class RotationControllerTest {
                 .body("additionalSkillSetIdList", contains((int) skillId));
         given().contentType(ContentType.JSON).body(Map.of("id", timeBucketId, "tenantId", tenantId, "spotId", spotId,
                 "additionalSkillSetIdList", List.of(), "repeatOnDaySet", List.of("FRIDAY"), "startTime", "09:00",
-                "endTime", "17:00", "seatList", List.of(Map.of("dayInRotation", 3, "employeeId", bobId))))
+                "endTime", "17:00", "seatList", List.of(Map.of("dayInRotation", 3, "employeeId", bobId),
+                        Map.of("dayInRotation", 4))))
                 .put(path + "/update").then().statusCode(200).body("repeatOnDaySet", contains("FRIDAY"))
-                .body("seatList.dayInRotation", contains(3));
+                .body("seatList.dayInRotation", contains(3, 4))
+                .body("seatList.employeeId", contains(is((int) bobId), nullValue()));
         given().get(path + "/").then().body("id", contains((int) timeBucketId));
         given().delete(path + "/" + timeBucketId).then().statusCode(200).body(is("true"));
         given().get(path + "/").then().body("$", empty());

@@ -43,7 +43,8 @@ public class TimeBucketView extends AbstractPersistable {
         this.startTime = timeBucket.getStartTime();
         this.endTime = timeBucket.getEndTime();
         this.seatList = timeBucket.getSeatList().stream()
-                .map(seat -> new SeatView(seat.getDayInRotation(), seat.getEmployee().getId()))
+                .map(seat -> new SeatView(seat.getDayInRotation(),
+                        seat.getEmployee() == null ? null : seat.getEmployee().getId()))
                 .collect(Collectors.toList());
     }
 
