@@ -12,54 +12,54 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[29] = new java.util.HashMap();
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[29] = new java.util.HashMap();
 
-        o[1] = new java.util.HashSet();
-        o[2] = (java.util.HashSet)o[1];
-        o[3] = new java.util.HashSet();
-        o[4] = (java.util.HashSet)o[3];
-        o[5] = new java.util.HashSet();
-        o[6] = (java.util.HashSet)o[5];
-        o[7] = new java.util.HashSet();
-        o[8] = (java.util.HashSet)o[7];
-        o[9] = new java.util.HashSet();
-        o[10] = (java.util.HashSet)o[9];
-        o[11] = new java.util.HashSet();
-        o[12] = (java.util.HashSet)o[11];
-        o[13] = new java.util.HashSet();
-        o[14] = (java.util.HashSet)o[13];
-        o[15] = new java.util.HashSet();
-        o[16] = (java.util.HashSet)o[15];
-        o[17] = new java.util.HashSet();
-        o[18] = (java.util.HashSet)o[17];
-        o[19] = new java.util.HashSet();
-        o[20] = (java.util.HashSet)o[19];
-        o[21] = new java.util.HashSet();
-        o[22] = (java.util.HashSet)o[21];
-        o[23] = new java.util.HashSet();
-        o[24] = (java.util.HashSet)o[23];
-        o[25] = new java.util.HashSet();
-        o[26] = (java.util.HashSet)o[25];
-        o[27] = new java.util.HashSet();
-        o[28] = (java.util.HashSet)o[27];
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", (java.util.HashSet)o[2]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.rotation.Seat", (java.util.HashSet)o[4]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", (java.util.HashSet)o[6]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.tenant.Tenant", (java.util.HashSet)o[8]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.roster.RosterState", (java.util.HashSet)o[10]);
-        ((java.util.HashMap)o[29]).put("io.quarkus.hibernate.orm.panache.PanacheEntity", (java.util.HashSet)o[12]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.skill.Skill", (java.util.HashSet)o[14]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", (java.util.HashSet)o[16]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.spot.Spot", (java.util.HashSet)o[18]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.contract.Contract", (java.util.HashSet)o[20]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.employee.Employee", (java.util.HashSet)o[22]);
-        ((java.util.HashMap)o[29]).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", (java.util.HashSet)o[24]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", (java.util.HashSet)o[26]);
-        ((java.util.HashMap)o[29]).put("org.bravotia.employeerostering.domain.shift.Shift", (java.util.HashSet)o[28]);
-        o[30] = (java.util.HashMap)o[29];
-        o[0] = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
-        ((io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder)o[0]).setNamedQueryMap((java.util.Map)((java.util.HashMap)o[30]));
+        values[1] = new java.util.HashSet();
+        values[2] = values[1];
+        values[3] = new java.util.HashSet();
+        values[4] = values[3];
+        values[5] = new java.util.HashSet();
+        values[6] = values[5];
+        values[7] = new java.util.HashSet();
+        values[8] = values[7];
+        values[9] = new java.util.HashSet();
+        values[10] = values[9];
+        values[11] = new java.util.HashSet();
+        values[12] = values[11];
+        values[13] = new java.util.HashSet();
+        values[14] = values[13];
+        values[15] = new java.util.HashSet();
+        values[16] = values[15];
+        values[17] = new java.util.HashSet();
+        values[18] = values[17];
+        values[19] = new java.util.HashSet();
+        values[20] = values[19];
+        values[21] = new java.util.HashSet();
+        values[22] = values[21];
+        values[23] = new java.util.HashSet();
+        values[24] = values[23];
+        values[25] = new java.util.HashSet();
+        values[26] = values[25];
+        values[27] = new java.util.HashSet();
+        values[28] = values[27];
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", values[2]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.rotation.Seat", values[4]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", values[6]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.tenant.Tenant", values[8]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.roster.RosterState", values[10]);
+        ((java.util.HashMap)values[29]).put("io.quarkus.hibernate.orm.panache.PanacheEntity", values[12]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.skill.Skill", values[14]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", values[16]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.spot.Spot", values[18]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.contract.Contract", values[20]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.employee.Employee", values[22]);
+        ((java.util.HashMap)values[29]).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", values[24]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", values[26]);
+        ((java.util.HashMap)values[29]).put("org.bravotia.employeerostering.domain.shift.Shift", values[28]);
+        values[30] = values[29];
+        values[0] = new io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder();
+        ((io.quarkus.hibernate.orm.panache.common.runtime.PanacheHibernateRecorder)values[0]).setNamedQueryMap((java.util.Map)values[30]);
     }
 
 }

@@ -12,9 +12,9 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
-        context.putValue("proxykey165", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder)o[0]).setup());
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[0] = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder();
+        context.putValue("proxykey165", ((io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder)values[0]).setup());
     }
 
 }

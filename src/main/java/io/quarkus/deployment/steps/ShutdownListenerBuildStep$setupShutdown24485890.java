@@ -12,13 +12,13 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[1] = new java.util.ArrayList(1);
-        ((java.util.List)o[1]).add(context.getValue("proxykey181"));
-        o[2] = (java.util.List)o[1];
-        o[3] = io.quarkus.runtime.generated.Config.ShutdownConfig;
-        o[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
-        ((io.quarkus.runtime.shutdown.ShutdownRecorder)o[0]).setListeners((java.util.List)((java.util.List)o[2]), (io.quarkus.runtime.shutdown.ShutdownConfig)o[3]);
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[1] = new java.util.ArrayList(1);
+        ((java.util.List)values[1]).add(context.getValue("proxykey181"));
+        values[2] = values[1];
+        values[3] = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        values[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
+        ((io.quarkus.runtime.shutdown.ShutdownRecorder)values[0]).setListeners((java.util.List)values[2], (io.quarkus.runtime.shutdown.ShutdownConfig)values[3]);
     }
 
 }

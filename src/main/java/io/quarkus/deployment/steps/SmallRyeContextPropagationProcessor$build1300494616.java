@@ -12,10 +12,10 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)o[0]).configureRuntime((java.util.concurrent.ExecutorService)((java.util.concurrent.ExecutorService)context.getValue("proxykey39")), (io.quarkus.runtime.ShutdownContext)((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")));
-        context.putValue("proxykey54", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)o[0]).initializeManagedExecutor((java.util.concurrent.ExecutorService)context.getValue("proxykey39")));
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)values[0]).configureRuntime((java.util.concurrent.ExecutorService)context.getValue("proxykey39"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"));
+        context.putValue("proxykey54", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)values[0]).initializeManagedExecutor((java.util.concurrent.ExecutorService)context.getValue("proxykey39")));
     }
 
 }

@@ -12,28 +12,28 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[9] = new java.util.ArrayList(4);
-        o[1] = new io.quarkus.undertow.runtime.ServletThreadContextProvider();
-        o[2] = (io.quarkus.undertow.runtime.ServletThreadContextProvider)o[1];
-        o[3] = new io.quarkus.arc.runtime.context.ArcContextProvider();
-        o[4] = (io.quarkus.arc.runtime.context.ArcContextProvider)o[3];
-        o[5] = new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
-        o[6] = (io.quarkus.resteasy.common.runtime.ResteasyContextProvider)o[5];
-        o[7] = new io.smallrye.context.jta.context.propagation.JtaContextProvider();
-        o[8] = (io.smallrye.context.jta.context.propagation.JtaContextProvider)o[7];
-        ((java.util.List)o[9]).add((io.quarkus.undertow.runtime.ServletThreadContextProvider)o[2]);
-        ((java.util.List)o[9]).add((io.quarkus.arc.runtime.context.ArcContextProvider)o[4]);
-        ((java.util.List)o[9]).add((io.quarkus.resteasy.common.runtime.ResteasyContextProvider)o[6]);
-        ((java.util.List)o[9]).add((io.smallrye.context.jta.context.propagation.JtaContextProvider)o[8]);
-        o[10] = (java.util.List)o[9];
-        o[13] = new java.util.ArrayList(1);
-        o[11] = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
-        o[12] = (io.smallrye.mutiny.context.MutinyContextManagerExtension)o[11];
-        ((java.util.List)o[13]).add((io.smallrye.mutiny.context.MutinyContextManagerExtension)o[12]);
-        o[14] = (java.util.List)o[13];
-        o[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)o[0]).configureStaticInit((java.util.List)((java.util.List)o[10]), (java.util.List)((java.util.List)o[14]));
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[9] = new java.util.ArrayList(4);
+        values[1] = new io.quarkus.undertow.runtime.ServletThreadContextProvider();
+        values[2] = values[1];
+        values[3] = new io.quarkus.arc.runtime.context.ArcContextProvider();
+        values[4] = values[3];
+        values[5] = new io.quarkus.resteasy.common.runtime.ResteasyContextProvider();
+        values[6] = values[5];
+        values[7] = new io.smallrye.context.jta.context.propagation.JtaContextProvider();
+        values[8] = values[7];
+        ((java.util.List)values[9]).add(values[2]);
+        ((java.util.List)values[9]).add(values[4]);
+        ((java.util.List)values[9]).add(values[6]);
+        ((java.util.List)values[9]).add(values[8]);
+        values[10] = values[9];
+        values[13] = new java.util.ArrayList(1);
+        values[11] = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
+        values[12] = values[11];
+        ((java.util.List)values[13]).add(values[12]);
+        values[14] = values[13];
+        values[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder)values[0]).configureStaticInit((java.util.List)values[10], (java.util.List)values[14]);
     }
 
 }

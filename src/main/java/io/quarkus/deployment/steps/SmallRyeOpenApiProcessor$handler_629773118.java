@@ -12,12 +12,12 @@ public class SmallRyeOpenApiProcessor$handler_629773118 implements StartupTask {
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
-        context.putValue("proxykey109", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).autoSecurityFilterSupplier(null));
-        o[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
-        o[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        context.putValue("proxykey111", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)o[0]).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)o[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)o[2]));
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
+        context.putValue("proxykey109", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)values[0]).autoSecurityFilterSupplier(null));
+        values[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
+        values[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        context.putValue("proxykey111", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)values[0]).handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)values[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)values[2]));
     }
 
 }

@@ -12,10 +12,10 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
-        o[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
-        context.putValue("proxykey57", ((io.quarkus.swaggerui.runtime.SwaggerUiRecorder)o[0]).handler("META-INF/swagger-ui-files", "/swagger-ui.html", (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig)o[1]));
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[1] = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
+        values[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
+        context.putValue("proxykey57", ((io.quarkus.swaggerui.runtime.SwaggerUiRecorder)values[0]).handler("META-INF/swagger-ui-files", "/swagger-ui.html", (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig)values[1]));
     }
 
 }

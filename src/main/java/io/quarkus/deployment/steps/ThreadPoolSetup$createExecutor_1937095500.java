@@ -12,10 +12,10 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
-        o[0] = new io.quarkus.runtime.ExecutorRecorder();
-        context.putValue("proxykey39", ((io.quarkus.runtime.ExecutorRecorder)o[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), (io.quarkus.runtime.ThreadPoolConfig)o[1], (io.quarkus.runtime.LaunchMode)(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")), (java.util.concurrent.ThreadFactory)((java.util.concurrent.ThreadFactory)context.getValue("proxykey20")), (org.jboss.threads.ContextHandler)((org.jboss.threads.ContextHandler)context.getValue("proxykey19"))));
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[1] = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
+        values[0] = new io.quarkus.runtime.ExecutorRecorder();
+        context.putValue("proxykey39", ((io.quarkus.runtime.ExecutorRecorder)values[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.ThreadPoolConfig)values[1], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.util.concurrent.ThreadFactory)context.getValue("proxykey20"), (org.jboss.threads.ContextHandler)context.getValue("proxykey19")));
     }
 
 }

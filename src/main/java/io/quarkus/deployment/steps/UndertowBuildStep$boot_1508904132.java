@@ -16,13 +16,13 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) throws Exception {
-        o[1] = new java.util.ArrayList();
-        o[2] = (java.util.List)o[1];
-        o[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
-        o[4] = io.quarkus.runtime.generated.Config.ServletRuntimeConfig;
-        o[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
-        context.putValue("proxykey177", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder)o[0]).startUndertow((io.quarkus.runtime.ShutdownContext)((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), (java.util.concurrent.ExecutorService)((java.util.concurrent.ExecutorService)context.getValue("proxykey39")), (io.undertow.servlet.api.DeploymentManager)((io.undertow.servlet.api.DeploymentManager)context.getValue("proxykey175")), (java.util.List)((java.util.List)o[2]), (io.quarkus.vertx.http.runtime.HttpConfiguration)o[3], (io.quarkus.undertow.runtime.ServletRuntimeConfig)o[4]));
+    public void deploy_0(StartupContext context, Object[] values) throws Exception {
+        values[1] = new java.util.ArrayList();
+        values[2] = values[1];
+        values[3] = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        values[4] = io.quarkus.runtime.generated.Config.ServletRuntimeConfig;
+        values[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
+        context.putValue("proxykey177", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder)values[0]).startUndertow((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.concurrent.ExecutorService)context.getValue("proxykey39"), (io.undertow.servlet.api.DeploymentManager)context.getValue("proxykey175"), (java.util.List)values[2], (io.quarkus.vertx.http.runtime.HttpConfiguration)values[3], (io.quarkus.undertow.runtime.ServletRuntimeConfig)values[4]));
     }
 
 }

@@ -297,13 +297,13 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             context.putValue("proxykey175",
                     recorder.bootServletContainer((RuntimeValue) bootDeployment, (BeanContainer) bootBeanContainer,
                             bootLaunchMode, (ShutdownContext) bootShutdownContext));
-        } catch (Throwable $ex) {
-            throw rethrow$($ex);
+        } catch (Throwable t) {
+            throw rethrow(t);
         }
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable cause) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
         throw (T) cause;
     }
 }

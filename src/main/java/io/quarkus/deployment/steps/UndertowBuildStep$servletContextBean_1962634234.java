@@ -12,9 +12,9 @@ public class UndertowBuildStep$servletContextBean_1962634234 implements StartupT
     }
 
 
-    public void deploy_0(StartupContext context, Object[] o) {
-        o[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
-        context.putValue("proxykey69", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder)o[0]).servletContextSupplier());
+    public void deploy_0(StartupContext context, Object[] values) {
+        values[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
+        context.putValue("proxykey69", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder)values[0]).servletContextSupplier());
     }
 
 }
