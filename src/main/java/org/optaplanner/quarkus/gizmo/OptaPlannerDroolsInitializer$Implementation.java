@@ -21,11 +21,11 @@ public class OptaPlannerDroolsInitializer$Implementation implements OptaPlannerD
     public void setup(ScoreDirectorFactoryConfig config) {
         final EmployeeRosteringConstraintProvider employeeRosteringConstraintProvider =
                 new EmployeeRosteringConstraintProvider();
-        final List<Class<?>> planningEntityProperties = new ArrayList<>();
-        planningEntityProperties.add(Shift.class);
+        final List<Class<?>> entityClassList = new ArrayList<>();
+        entityClassList.add(Shift.class);
         final SolutionDescriptor solutionDescriptor = SolutionDescriptor.buildSolutionDescriptor(
-                DomainAccessType.REFLECTION, Roster.class, null, null, planningEntityProperties);
-        final Supplier kieBaseSupplier = (Supplier) DroolsConstraintStreamScoreDirectorFactory
+                DomainAccessType.REFLECTION, Roster.class, null, null, entityClassList);
+        final Supplier kieBaseSupplier = DroolsConstraintStreamScoreDirectorFactory
                 .buildKieBase(solutionDescriptor,
                         employeeRosteringConstraintProvider,
                         true);
