@@ -30,10 +30,10 @@ public class BravoTiaExceptionHandler_Bean implements InjectableBean,
             Object[] objects = new Object[3];
             objects[0] = Class.forName("org.bravotia.employeerostering.BravoTiaExceptionHandler", true, contextClassLoader);
             objects[1] = Class.forName("java.lang.Object", true, contextClassLoader);
-            Type[] ownedType = new Type[1];
-            ownedType[0] = Class.forName("java.lang.Throwable", true, contextClassLoader);
+            Type[] typeArguments = new Type[1];
+            typeArguments[0] = Class.forName("java.lang.Throwable", true, contextClassLoader);
             Class<?> rawType = Class.forName("javax.ws.rs.ext.ExceptionMapper", true, contextClassLoader);
-            objects[2] = new ParameterizedTypeImpl(rawType, ownedType);
+            objects[2] = new ParameterizedTypeImpl(rawType, typeArguments);
             types = Set.of(objects);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -24,10 +24,10 @@ public class JacksonCustomizer_Bean implements InjectableBean,
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Object[] objects = new Object[4];
-            Type[] ownedType = new Type[1];
-            ownedType[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
+            Type[] typeArguments = new Type[1];
+            typeArguments[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
             Class<?> rawType = Class.forName("java.lang.Comparable", true, contextClassLoader);
-            objects[0] = new ParameterizedTypeImpl(rawType, ownedType);
+            objects[0] = new ParameterizedTypeImpl(rawType, typeArguments);
             objects[1] = Class.forName("org.bravotia.employeerostering.JacksonCustomizer", true, contextClassLoader);
             objects[2] = Class.forName("java.lang.Object", true, contextClassLoader);
             objects[3] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);

@@ -42,7 +42,7 @@ public class DataSourcesBuildTimeConfig_e1762ba88dcbe6c05935e18c8d05b41c58ad7a31
             DataSourcesBuildTimeConfig config = Config.DataSourcesBuildTimeConfig;
 
             if (config != null) {
-                return (DataSourcesBuildTimeConfig) config;
+                return config;
             } else {
                 throw new CreationException(
                     "Config root [io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig] with config phase [BUILD_AND_RUN_TIME_FIXED] not initialized yet.");
@@ -54,8 +54,8 @@ public class DataSourcesBuildTimeConfig_e1762ba88dcbe6c05935e18c8d05b41c58ad7a31
 
     public DataSourcesBuildTimeConfig get(CreationalContext context) {
         DataSourcesBuildTimeConfig config = this.create(context);
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, config, context);
-        return (DataSourcesBuildTimeConfig) config;
+        CreationalContextImpl.addDependencyToParent(this, config, context);
+        return config;
     }
 
     public Set getTypes() {

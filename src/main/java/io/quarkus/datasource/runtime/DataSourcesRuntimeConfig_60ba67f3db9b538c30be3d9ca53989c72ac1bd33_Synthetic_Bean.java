@@ -40,7 +40,7 @@ public class DataSourcesRuntimeConfig_60ba67f3db9b538c30be3d9ca53989c72ac1bd33_S
             DataSourcesRuntimeConfig config = Config.DataSourcesRuntimeConfig;
 
             if (config != null) {
-                return (DataSourcesRuntimeConfig) config;
+                return config;
             } else {
                 throw new CreationException(
                         "Config root [io.quarkus.datasource.runtime.DataSourcesRuntimeConfig] with config phase [RUN_TIME] not initialized yet.");
@@ -52,8 +52,8 @@ public class DataSourcesRuntimeConfig_60ba67f3db9b538c30be3d9ca53989c72ac1bd33_S
 
     public DataSourcesRuntimeConfig get(CreationalContext context) {
         DataSourcesRuntimeConfig config = this.create(context);
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, config, context);
-        return (DataSourcesRuntimeConfig) config;
+        CreationalContextImpl.addDependencyToParent(this, config, context);
+        return config;
     }
 
     public Set getTypes() {

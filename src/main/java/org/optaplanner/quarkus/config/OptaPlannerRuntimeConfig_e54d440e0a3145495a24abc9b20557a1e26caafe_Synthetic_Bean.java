@@ -42,7 +42,7 @@ public class OptaPlannerRuntimeConfig_e54d440e0a3145495a24abc9b20557a1e26caafe_S
     @Override
     public OptaPlannerRuntimeConfig create(CreationalContext context) {
         try {
-            org.optaplanner.quarkus.config.OptaPlannerRuntimeConfig config = Config.OptaPlannerRuntimeConfig;
+            OptaPlannerRuntimeConfig config = Config.OptaPlannerRuntimeConfig;
             if (config != null) {
                 return config;
             } else {

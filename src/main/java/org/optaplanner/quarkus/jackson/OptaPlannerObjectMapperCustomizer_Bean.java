@@ -22,10 +22,10 @@ public class OptaPlannerObjectMapperCustomizer_Bean implements InjectableBean,
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Object[] objects = new Object[4];
             objects[0] = Class.forName("org.optaplanner.quarkus.jackson.OptaPlannerObjectMapperCustomizer", true, contextClassLoader);
-            Type[] ownedType = new Type[1];
-            ownedType[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
+            Type[] typeArguments = new Type[1];
+            typeArguments[0] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
             Class<?> rawType = Class.forName("java.lang.Comparable", true, contextClassLoader);
-            objects[1] = new ParameterizedTypeImpl(rawType, ownedType);
+            objects[1] = new ParameterizedTypeImpl(rawType, typeArguments);
             objects[2] = Class.forName("java.lang.Object", true, contextClassLoader);
             objects[3] = Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", true, contextClassLoader);
             types = Set.of(objects);

@@ -55,16 +55,14 @@ public class AdminController_Bean implements InjectableBean, Supplier {
     }
 
     public AdminController create(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider_0 = (InjectableReferenceProvider) this.injectProviderSupplier1
+        InjectableReferenceProvider adminServiceProvider = (InjectableReferenceProvider) this.injectProviderSupplier1
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_0 = (InjectableReferenceProvider) injectableReferenceProvider_0;
-        CreationalContextImpl _creationalContextImpl_0 = CreationalContextImpl.child(_injectableReferenceProvider_0,
+        CreationalContextImpl adminServiceContext = CreationalContextImpl.child(adminServiceProvider,
                 creationalContext);
-        CreationalContext _creationalContext_1 = (CreationalContext) _creationalContextImpl_0;
-        Object _target = _injectableReferenceProvider_0.get(_creationalContext_1);
+        Object adminService = adminServiceProvider.get(adminServiceContext);
 
         // Constructor injection
-        return new AdminController((AdminService) _target);
+        return new AdminController((AdminService) adminService);
     }
 
     public AdminController get(CreationalContext creationalContext) {

@@ -107,103 +107,81 @@ public class AdminService_Bean implements InjectableBean, Supplier {
     }
 
     public AdminService create(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider_0 = (InjectableReferenceProvider) this.injectProviderSupplier1
+        InjectableReferenceProvider shiftRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier1
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_0 = (InjectableReferenceProvider) injectableReferenceProvider_0;
-        CreationalContextImpl _creationalContextImpl_0 = CreationalContextImpl.child(_injectableReferenceProvider_0,
+        CreationalContextImpl shiftRepositoryContext = CreationalContextImpl.child(shiftRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_1 = (CreationalContext) _creationalContextImpl_0;
-        Object _target1 = _injectableReferenceProvider_0.get(_creationalContext_1);
+        Object shiftRepository = shiftRepositoryProvider.get(shiftRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_2 = (InjectableReferenceProvider) this.injectProviderSupplier2
+        InjectableReferenceProvider employeeAvailabilityRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier2
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_2 = (InjectableReferenceProvider) injectableReferenceProvider_2;
-        CreationalContextImpl _creationalContextImpl_2 = CreationalContextImpl.child(_injectableReferenceProvider_2,
+        CreationalContextImpl employeeAvailabilityRepositoryContext = CreationalContextImpl.child(employeeAvailabilityRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_3 = (CreationalContext) _creationalContextImpl_2;
-        Object _target2 = _injectableReferenceProvider_2.get(_creationalContext_3);
+        Object employeeAvailabilityRepository = employeeAvailabilityRepositoryProvider.get(employeeAvailabilityRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_4 = (InjectableReferenceProvider) this.injectProviderSupplier3
+        InjectableReferenceProvider timeBucketRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier3
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_4 = (InjectableReferenceProvider) injectableReferenceProvider_4;
-        CreationalContextImpl _creationalContextImpl_4 = CreationalContextImpl.child(_injectableReferenceProvider_4,
+        CreationalContextImpl timeBucketRepositoryContext = CreationalContextImpl.child(timeBucketRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_5 = (CreationalContext) _creationalContextImpl_4;
-        Object _target3 = _injectableReferenceProvider_4.get(_creationalContext_5);
+        Object timeBucketRepository = timeBucketRepositoryProvider.get(timeBucketRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_6 = (InjectableReferenceProvider) this.injectProviderSupplier4
+        InjectableReferenceProvider employeeRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier4
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_6 = (InjectableReferenceProvider) injectableReferenceProvider_6;
-        CreationalContextImpl _creationalContextImpl_6 = CreationalContextImpl.child(_injectableReferenceProvider_6,
+        CreationalContextImpl employeeRepositoryContext = CreationalContextImpl.child(employeeRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_7 = (CreationalContext) _creationalContextImpl_6;
-        Object _target4 = _injectableReferenceProvider_6.get(_creationalContext_7);
+        Object employeeRepository = employeeRepositoryProvider.get(employeeRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_8 = (InjectableReferenceProvider) this.injectProviderSupplier5
+        InjectableReferenceProvider contractRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier5
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_8 = (InjectableReferenceProvider) injectableReferenceProvider_8;
-        CreationalContextImpl _creationalContextImpl_8 = CreationalContextImpl.child(_injectableReferenceProvider_8,
+        CreationalContextImpl contractRepositoryContext = CreationalContextImpl.child(contractRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_9 = (CreationalContext) _creationalContextImpl_8;
-        Object _target5 = _injectableReferenceProvider_8.get(_creationalContext_9);
+        Object contractRepository = contractRepositoryProvider.get(contractRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_10 = (InjectableReferenceProvider) this.injectProviderSupplier6
+        InjectableReferenceProvider spotRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier6
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_10 = (InjectableReferenceProvider) injectableReferenceProvider_10;
-        CreationalContextImpl _creationalContextImpl_10 = CreationalContextImpl.child(_injectableReferenceProvider_10,
+        CreationalContextImpl spotRepositoryContext = CreationalContextImpl.child(spotRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_11 = (CreationalContext) _creationalContextImpl_10;
-        Object _target6 = _injectableReferenceProvider_10.get(_creationalContext_11);
+        Object spotRepository = spotRepositoryProvider.get(spotRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_12 = (InjectableReferenceProvider) this.injectProviderSupplier7
+        InjectableReferenceProvider skillRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier7
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_12 = (InjectableReferenceProvider) injectableReferenceProvider_12;
-        CreationalContextImpl _creationalContextImpl_12 = CreationalContextImpl.child(_injectableReferenceProvider_12,
+        CreationalContextImpl skillRepositoryContext = CreationalContextImpl.child(skillRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_13 = (CreationalContext) _creationalContextImpl_12;
-        Object _target7 = _injectableReferenceProvider_12.get(_creationalContext_13);
+        Object skillRepository = skillRepositoryProvider.get(skillRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_14 = (InjectableReferenceProvider) this.injectProviderSupplier8
+        InjectableReferenceProvider rosterConstraintConfigurationRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier8
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_14 = (InjectableReferenceProvider) injectableReferenceProvider_14;
-        CreationalContextImpl _creationalContextImpl_14 = CreationalContextImpl.child(_injectableReferenceProvider_14,
+        CreationalContextImpl rosterConstraintConfigurationRepositoryContext = CreationalContextImpl.child(rosterConstraintConfigurationRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_15 = (CreationalContext) _creationalContextImpl_14;
-        Object _target8 = _injectableReferenceProvider_14.get(_creationalContext_15);
+        Object rosterConstraintConfigurationRepository = rosterConstraintConfigurationRepositoryProvider.get(rosterConstraintConfigurationRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_16 = (InjectableReferenceProvider) this.injectProviderSupplier9
+        InjectableReferenceProvider rosterStateRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier9
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_16 = (InjectableReferenceProvider) injectableReferenceProvider_16;
-        CreationalContextImpl _creationalContextImpl_16 = CreationalContextImpl.child(_injectableReferenceProvider_16,
+        CreationalContextImpl rosterStateRepositoryContext = CreationalContextImpl.child(rosterStateRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_17 = (CreationalContext) _creationalContextImpl_16;
-        Object _target9 = _injectableReferenceProvider_16.get(_creationalContext_17);
+        Object rosterStateRepository = rosterStateRepositoryProvider.get(rosterStateRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_18 = (InjectableReferenceProvider) this.injectProviderSupplier10
+        InjectableReferenceProvider tenantRepositoryProvider = (InjectableReferenceProvider) this.injectProviderSupplier10
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_18 = (InjectableReferenceProvider) injectableReferenceProvider_18;
-        CreationalContextImpl _creationalContextImpl_18 = CreationalContextImpl.child(_injectableReferenceProvider_18,
+        CreationalContextImpl tenantRepositoryContext = CreationalContextImpl.child(tenantRepositoryProvider,
                 creationalContext);
-        CreationalContext _creationalContext_19 = (CreationalContext) _creationalContextImpl_18;
-        Object _target10 = _injectableReferenceProvider_18.get(_creationalContext_19);
+        Object tenantRepository = tenantRepositoryProvider.get(tenantRepositoryContext);
 
-        InjectableReferenceProvider injectableReferenceProvider_20 = (InjectableReferenceProvider) this.injectProviderSupplier11
+        InjectableReferenceProvider rosterGeneratorProvider = (InjectableReferenceProvider) this.injectProviderSupplier11
                 .get();
-        InjectableReferenceProvider _injectableReferenceProvider_20 = (InjectableReferenceProvider) injectableReferenceProvider_20;
-        CreationalContextImpl _creationalContextImpl_20 = CreationalContextImpl.child(_injectableReferenceProvider_20,
+        CreationalContextImpl rosterGeneratorContext = CreationalContextImpl.child(rosterGeneratorProvider,
                 creationalContext);
-        CreationalContext _creationalContext_21 = (CreationalContext) _creationalContextImpl_20;
-        Object _target11 = _injectableReferenceProvider_20.get(_creationalContext_21);
+        Object rosterGenerator = rosterGeneratorProvider.get(rosterGeneratorContext);
 
         // Interceptor bindings
-        Object interceptorProvider_22 = interceptorProviderSupplier12.get();
-        return new AdminService_Subclass((ShiftRepository) _target1,
-                (EmployeeAvailabilityRepository) _target2, (TimeBucketRepository) _target3,
-                (EmployeeRepository) _target4, (ContractRepository) _target5, (SpotRepository) _target6,
-                (SkillRepository) _target7, (RosterConstraintConfigurationRepository) _target8,
-                (RosterStateRepository) _target9, (TenantRepository) _target10,
-                (RosterGenerator) _target11, creationalContext,
-                (InjectableInterceptor) interceptorProvider_22);
+        Object interceptor = interceptorProviderSupplier12.get();
+        return new AdminService_Subclass((ShiftRepository) shiftRepository,
+                (EmployeeAvailabilityRepository) employeeAvailabilityRepository, (TimeBucketRepository) timeBucketRepository,
+                (EmployeeRepository) employeeRepository, (ContractRepository) contractRepository, (SpotRepository) spotRepository,
+                (SkillRepository) skillRepository, (RosterConstraintConfigurationRepository) rosterConstraintConfigurationRepository,
+                (RosterStateRepository) rosterStateRepository, (TenantRepository) tenantRepository,
+                (RosterGenerator) rosterGenerator, creationalContext,
+                (InjectableInterceptor) interceptor);
     }
 
     public AdminService get(CreationalContext creationalContext) {

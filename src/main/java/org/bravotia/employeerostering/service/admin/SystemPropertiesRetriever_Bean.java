@@ -111,28 +111,24 @@ public class SystemPropertiesRetriever_Bean implements InjectableBean, Supplier 
         // Constructor invocation
         SystemPropertiesRetriever instance = new SystemPropertiesRetriever();
         try {
-            InjectableReferenceProvider injectableReferenceProvider_1 = (InjectableReferenceProvider) this.injectProviderSupplier1
+            InjectableReferenceProvider demoDataProvider = (InjectableReferenceProvider) this.injectProviderSupplier1
                     .get();
-            InjectableReferenceProvider _injectableReferenceProvider_1 = (InjectableReferenceProvider) injectableReferenceProvider_1;
-            CreationalContextImpl _creationalContextImpl_1 = CreationalContextImpl.child(
-                    _injectableReferenceProvider_1, creationalContext);
-            CreationalContext _creationalContext_2 = (CreationalContext) _creationalContextImpl_1;
-            Object _demoData = _injectableReferenceProvider_1.get(_creationalContext_2);
-            instance.demoData = (String) _demoData;
+            CreationalContextImpl demoDataContext = CreationalContextImpl.child(
+                    demoDataProvider, creationalContext);
+            Object demoData = demoDataProvider.get(demoDataContext);
+            instance.demoData = (String) demoData;
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.lang.String org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.demoData",
                     e);
         }
         try {
-            InjectableReferenceProvider injectableReferenceProvider_3 = (InjectableReferenceProvider) this.injectProviderSupplier2
+            InjectableReferenceProvider zoneIdProvider = (InjectableReferenceProvider) this.injectProviderSupplier2
                     .get();
-            InjectableReferenceProvider _injectableReferenceProvider_3 = (InjectableReferenceProvider) injectableReferenceProvider_3;
-            CreationalContextImpl _creationalContextImpl_3 = CreationalContextImpl.child(
-                    _injectableReferenceProvider_3, creationalContext);
-            CreationalContext _creationalContext_4 = (CreationalContext) _creationalContextImpl_3;
-            Object _zoneId = _injectableReferenceProvider_3.get(_creationalContext_4);
-            instance.zoneId = (Optional) _zoneId;
+            CreationalContextImpl zoneIdContext = CreationalContextImpl.child(
+                    zoneIdProvider, creationalContext);
+            Object zoneId = zoneIdProvider.get(zoneIdContext);
+            instance.zoneId = (Optional) zoneId;
         } catch (RuntimeException e) {
             throw new RuntimeException(
                     "Error injecting java.util.Optional<java.lang.String> org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.zoneId",

@@ -54,14 +54,14 @@ public class SkillController_Bean implements InjectableBean<SkillController>, Su
   }
 
   public SkillController create(CreationalContext creationalContext) {
-      InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-      CreationalContextImpl creationalContext2 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-      SkillService injectableReference1 = (SkillService)injectableReferenceProvider1.get(creationalContext2);
+      InjectableReferenceProvider skillServiceProvider = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      CreationalContextImpl skillServiceContext = CreationalContextImpl.child(skillServiceProvider, creationalContext);
+      SkillService skillService = (SkillService)skillServiceProvider.get(skillServiceContext);
       InjectableInterceptor injectableInterceptor = (InjectableInterceptor)interceptorProviderSupplier2.get();
-      return new SkillController_Subclass(injectableReference1, creationalContext, injectableInterceptor);
+      return new SkillController_Subclass(skillService, creationalContext, injectableInterceptor);
   }
 
-  public SkillController get(CreationalContext CreationalContext) {
+  public SkillController get(CreationalContext creationalContext) {
       return proxy();
   }
 

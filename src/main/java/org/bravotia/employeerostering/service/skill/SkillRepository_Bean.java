@@ -46,7 +46,7 @@ public class SkillRepository_Bean implements InjectableBean<SkillRepository>, Su
         return new SkillRepository();
     }
 
-    public SkillRepository get(CreationalContext CreationalContext) {
+    public SkillRepository get(CreationalContext creationalContext) {
         return (SkillRepository) (Object) proxy();
     }
 

@@ -54,17 +54,17 @@ public class SkillService_Bean implements InjectableBean<SkillService>, Supplier
     }
 
     public SkillService create(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        CreationalContextImpl creationalContext2 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-        Validator injectableReference1 = (Validator)injectableReferenceProvider1.get(creationalContext2);
-        InjectableReferenceProvider injectableReferenceProvider4 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-        CreationalContextImpl creationalContext5 = CreationalContextImpl.child(injectableReferenceProvider4, creationalContext);
-        SkillRepository injectableReference4 = (SkillRepository)injectableReferenceProvider4.get(creationalContext5);
+        InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        CreationalContextImpl validatorContext = CreationalContextImpl.child(validatorProvider, creationalContext);
+        Validator validator = (Validator)validatorProvider.get(validatorContext);
+        InjectableReferenceProvider skillRepositoryProvider = (InjectableReferenceProvider)injectProviderSupplier2.get();
+        CreationalContextImpl skillRepositoryContext = CreationalContextImpl.child(skillRepositoryProvider, creationalContext);
+        SkillRepository skillRepository = (SkillRepository)skillRepositoryProvider.get(skillRepositoryContext);
         InjectableInterceptor injectableInterceptor = (InjectableInterceptor)interceptorProviderSupplier3.get();
-        return new SkillService_Subclass(injectableReference1, injectableReference4, creationalContext, injectableInterceptor);
+        return new SkillService_Subclass(validator, skillRepository, creationalContext, injectableInterceptor);
     }
 
-    public SkillService get(CreationalContext CreationalContext) {
+    public SkillService get(CreationalContext creationalContext) {
         return proxy();
     }
 

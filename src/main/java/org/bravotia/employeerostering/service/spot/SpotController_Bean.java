@@ -54,14 +54,14 @@ public class SpotController_Bean implements InjectableBean<SpotController>, Supp
     }
 
     public SpotController create(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        CreationalContextImpl creationalContext2 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-        SpotService injectableReference1 = (SpotService)injectableReferenceProvider1.get(creationalContext2);
+        InjectableReferenceProvider spotServiceProvider = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        CreationalContextImpl spotServiceContext = CreationalContextImpl.child(spotServiceProvider, creationalContext);
+        SpotService spotService = (SpotService)spotServiceProvider.get(spotServiceContext);
         InjectableInterceptor injectableInterceptor = (InjectableInterceptor)interceptorProviderSupplier2.get();
-        return new SpotController_Subclass(injectableReference1, creationalContext, injectableInterceptor);
+        return new SpotController_Subclass(spotService, creationalContext, injectableInterceptor);
     }
 
-    public SpotController get(CreationalContext CreationalContext) {
+    public SpotController get(CreationalContext creationalContext) {
         return proxy();
     }
 

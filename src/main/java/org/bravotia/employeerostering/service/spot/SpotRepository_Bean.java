@@ -45,7 +45,7 @@ public class SpotRepository_Bean implements InjectableBean<SpotRepository>, Supp
         return new SpotRepository();
     }
 
-    public SpotRepository get(CreationalContext CreationalContext) {
+    public SpotRepository get(CreationalContext creationalContext) {
         return (SpotRepository) (Object) proxy();
     }
 

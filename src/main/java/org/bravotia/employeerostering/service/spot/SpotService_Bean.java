@@ -54,17 +54,17 @@ public class SpotService_Bean implements InjectableBean<SpotService>, Supplier {
     }
 
     public SpotService create(CreationalContext creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        CreationalContextImpl creationalContext2 = CreationalContextImpl.child(injectableReferenceProvider1, creationalContext);
-        Validator injectableReference1 = (Validator)injectableReferenceProvider1.get(creationalContext2);
-        InjectableReferenceProvider injectableReferenceProvider4 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-        CreationalContextImpl creationalContext5 = CreationalContextImpl.child(injectableReferenceProvider4, creationalContext);
-        SpotRepository injectableReference4 = (SpotRepository)injectableReferenceProvider4.get(creationalContext5);
+        InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        CreationalContextImpl validatorContext = CreationalContextImpl.child(validatorProvider, creationalContext);
+        Validator validator = (Validator)validatorProvider.get(validatorContext);
+        InjectableReferenceProvider spotRepositoryProvider = (InjectableReferenceProvider)injectProviderSupplier2.get();
+        CreationalContextImpl spotRepositoryContext = CreationalContextImpl.child(spotRepositoryProvider, creationalContext);
+        SpotRepository spotRepository = (SpotRepository)spotRepositoryProvider.get(spotRepositoryContext);
         InjectableInterceptor injectableInterceptor = (InjectableInterceptor)interceptorProviderSupplier3.get();
-        return new SpotService_Subclass(injectableReference1, injectableReference4, creationalContext, injectableInterceptor);
+        return new SpotService_Subclass(validator, spotRepository, creationalContext, injectableInterceptor);
     }
 
-    public SpotService get(CreationalContext CreationalContext) {
+    public SpotService get(CreationalContext creationalContext) {
         return proxy();
     }
 

@@ -13,15 +13,15 @@ import javax.enterprise.context.spi.CreationalContext;
  */
 public class RosterConstraintConfigurationRepository_Bean implements InjectableBean, Supplier {
 
-  private final java.util.Set types;
+  private final Set types;
 
-  private volatile org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository_ClientProxy proxy;
+  private volatile RosterConstraintConfigurationRepository_ClientProxy proxy;
 
   // Lazily creates and caches the client proxy
-  private org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository_ClientProxy proxy() {
-    org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository_ClientProxy result = proxy;
+  private RosterConstraintConfigurationRepository_ClientProxy proxy() {
+    RosterConstraintConfigurationRepository_ClientProxy result = proxy;
     if (result == null) {
-      result = new org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository_ClientProxy(
+      result = new RosterConstraintConfigurationRepository_ClientProxy(
               this);
       proxy = result;
     }
@@ -31,7 +31,7 @@ public class RosterConstraintConfigurationRepository_Bean implements InjectableB
   public RosterConstraintConfigurationRepository_Bean() {
     try {
       ClassLoader tccl = Thread.currentThread().getContextClassLoader();
-      types = java.util.Set.of(Class.forName(
+      types = Set.of(Class.forName(
               "org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository", true,
               tccl), new io.quarkus.arc.impl.ParameterizedTypeImpl(
               Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, tccl),
@@ -61,16 +61,15 @@ public class RosterConstraintConfigurationRepository_Bean implements InjectableB
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository create(
+  public RosterConstraintConfigurationRepository create(
           CreationalContext creationalContext) {
-    org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository instance = new org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository();
-    return instance;
+    return new RosterConstraintConfigurationRepository();
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository get(
+  public RosterConstraintConfigurationRepository get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository) (Object) proxy();
+    return (RosterConstraintConfigurationRepository) (Object) proxy();
   }
 
   @Override
@@ -85,7 +84,7 @@ public class RosterConstraintConfigurationRepository_Bean implements InjectableB
 
   @Override
   public Class getBeanClass() {
-    return org.bravotia.employeerostering.service.tenant.RosterConstraintConfigurationRepository.class;
+    return RosterConstraintConfigurationRepository.class;
   }
 
   @Override

@@ -16,15 +16,15 @@ import javax.enterprise.context.spi.CreationalContext;
  */
 public class TenantController_Bean implements InjectableBean, Supplier {
 
-  private final java.util.Set types;
+  private final Set types;
 
-  private volatile org.bravotia.employeerostering.service.tenant.TenantController_ClientProxy proxy;
+  private volatile TenantController_ClientProxy proxy;
 
   // Lazily creates and caches the client proxy
-  private org.bravotia.employeerostering.service.tenant.TenantController_ClientProxy proxy() {
-    org.bravotia.employeerostering.service.tenant.TenantController_ClientProxy result = proxy;
+  private TenantController_ClientProxy proxy() {
+    TenantController_ClientProxy result = proxy;
     if (result == null) {
-      result = new org.bravotia.employeerostering.service.tenant.TenantController_ClientProxy(
+      result = new TenantController_ClientProxy(
               this);
       proxy = result;
     }
@@ -35,17 +35,17 @@ public class TenantController_Bean implements InjectableBean, Supplier {
 
   private final Supplier interceptorSupplier;
 
-  private final java.util.Set stereotypes;
+  private final Set stereotypes;
 
   public TenantController_Bean(Supplier tenantServiceSupplier, Supplier interceptorSupplier) {
     try {
       ClassLoader tccl = Thread.currentThread().getContextClassLoader();
       this.tenantServiceSupplier = tenantServiceSupplier;
       this.interceptorSupplier = interceptorSupplier;
-      types = java.util.Set.of(Class.forName(
+      types = Set.of(Class.forName(
               "org.bravotia.employeerostering.service.tenant.TenantController", true, tccl),
               Class.forName("java.lang.Object", true, tccl));
-      stereotypes = java.util.Set.of(javax.ws.rs.Path.class);
+      stereotypes = Set.of(javax.ws.rs.Path.class);
 
     } catch (Throwable t) {
       throw TenantController_Bean.<RuntimeException>rethrow(t);
@@ -63,24 +63,23 @@ public class TenantController_Bean implements InjectableBean, Supplier {
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantController create(
+  public TenantController create(
           CreationalContext creationalContext) {
-    Object tenantServiceInstance = tenantServiceSupplier.get();
-    CreationalContextImpl tenantServiceCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) tenantServiceInstance, creationalContext);
-    Object tenantServiceReference = ((InjectableReferenceProvider) tenantServiceInstance).get(
+    Object tenantServiceProvider = tenantServiceSupplier.get();
+    CreationalContextImpl tenantServiceCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) tenantServiceProvider, creationalContext);
+    Object tenantService = ((InjectableReferenceProvider) tenantServiceProvider).get(
             tenantServiceCtx);
-    Object interceptorInstance = interceptorSupplier.get();
-    org.bravotia.employeerostering.service.tenant.TenantController instance = new org.bravotia.employeerostering.service.tenant.TenantController_Subclass(
-            (org.bravotia.employeerostering.service.tenant.TenantService) tenantServiceReference, creationalContext,
-            (InjectableInterceptor) interceptorInstance);
-    return instance;
+    Object interceptor = interceptorSupplier.get();
+    return new TenantController_Subclass(
+            (TenantService) tenantService, creationalContext,
+            (InjectableInterceptor) interceptor);
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantController get(
+  public TenantController get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.TenantController) proxy();
+    return (TenantController) proxy();
   }
 
   @Override
@@ -100,7 +99,7 @@ public class TenantController_Bean implements InjectableBean, Supplier {
 
   @Override
   public Class getBeanClass() {
-    return org.bravotia.employeerostering.service.tenant.TenantController.class;
+    return TenantController.class;
   }
 
   @Override

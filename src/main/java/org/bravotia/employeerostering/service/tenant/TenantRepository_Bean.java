@@ -13,15 +13,15 @@ import javax.enterprise.context.spi.CreationalContext;
  */
 public class TenantRepository_Bean implements InjectableBean, Supplier {
 
-  private final java.util.Set types;
+  private final Set types;
 
-  private volatile org.bravotia.employeerostering.service.tenant.TenantRepository_ClientProxy proxy;
+  private volatile TenantRepository_ClientProxy proxy;
 
   // Lazily creates and caches the client proxy
-  private org.bravotia.employeerostering.service.tenant.TenantRepository_ClientProxy proxy() {
-    org.bravotia.employeerostering.service.tenant.TenantRepository_ClientProxy result = proxy;
+  private TenantRepository_ClientProxy proxy() {
+    TenantRepository_ClientProxy result = proxy;
     if (result == null) {
-      result = new org.bravotia.employeerostering.service.tenant.TenantRepository_ClientProxy(
+      result = new TenantRepository_ClientProxy(
               this);
       proxy = result;
     }
@@ -31,7 +31,7 @@ public class TenantRepository_Bean implements InjectableBean, Supplier {
   public TenantRepository_Bean() {
     try {
       ClassLoader tccl = Thread.currentThread().getContextClassLoader();
-      types = java.util.Set.of(
+      types = Set.of(
               Class.forName("org.bravotia.employeerostering.service.tenant.TenantRepository", true, tccl),
               new io.quarkus.arc.impl.ParameterizedTypeImpl(
                       Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, tccl),
@@ -56,16 +56,15 @@ public class TenantRepository_Bean implements InjectableBean, Supplier {
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantRepository create(
+  public TenantRepository create(
           CreationalContext creationalContext) {
-    org.bravotia.employeerostering.service.tenant.TenantRepository instance = new org.bravotia.employeerostering.service.tenant.TenantRepository();
-    return instance;
+    return new TenantRepository();
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantRepository get(
+  public TenantRepository get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.TenantRepository) (Object) proxy();
+    return (TenantRepository) (Object) proxy();
   }
 
   @Override
@@ -80,7 +79,7 @@ public class TenantRepository_Bean implements InjectableBean, Supplier {
 
   @Override
   public Class getBeanClass() {
-    return org.bravotia.employeerostering.service.tenant.TenantRepository.class;
+    return TenantRepository.class;
   }
 
   @Override

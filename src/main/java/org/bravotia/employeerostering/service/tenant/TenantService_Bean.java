@@ -25,15 +25,15 @@ import org.bravotia.employeerostering.service.spot.SpotRepository;
  */
 public class TenantService_Bean implements InjectableBean, Supplier {
 
-  private final java.util.Set types;
+  private final Set types;
 
-  private volatile org.bravotia.employeerostering.service.tenant.TenantService_ClientProxy proxy;
+  private volatile TenantService_ClientProxy proxy;
 
   // Lazily creates and caches the client proxy
-  private org.bravotia.employeerostering.service.tenant.TenantService_ClientProxy proxy() {
-    org.bravotia.employeerostering.service.tenant.TenantService_ClientProxy result = proxy;
+  private TenantService_ClientProxy proxy() {
+    TenantService_ClientProxy result = proxy;
     if (result == null) {
-      result = new org.bravotia.employeerostering.service.tenant.TenantService_ClientProxy(this);
+      result = new TenantService_ClientProxy(this);
       proxy = result;
     }
     return result;
@@ -79,7 +79,7 @@ public class TenantService_Bean implements InjectableBean, Supplier {
       this.spotRepositorySupplier = spotRepositorySupplier;
       this.skillRepositorySupplier = skillRepositorySupplier;
       this.interceptorSupplier = interceptorSupplier;
-      types = java.util.Set.of(Class.forName(
+      types = Set.of(Class.forName(
               "org.bravotia.employeerostering.service.tenant.TenantService", true, tccl),
               Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", true, tccl),
               Class.forName("java.lang.Object", true, tccl));
@@ -100,78 +100,77 @@ public class TenantService_Bean implements InjectableBean, Supplier {
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantService create(
+  public TenantService create(
           CreationalContext creationalContext) {
-    Object validatorInstance = validatorSupplier.get();
-    CreationalContextImpl validatorCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) validatorInstance, creationalContext);
-    Object propertyInjectionPoint1Instance = ((InjectableReferenceProvider) validatorInstance).get(
+    Object validatorProvider = validatorSupplier.get();
+    CreationalContextImpl validatorCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) validatorProvider, creationalContext);
+    Object validator = ((InjectableReferenceProvider) validatorProvider).get(
             validatorCtx);
-    Object tenantRepositoryInstance = tenantRepositorySupplier.get();
-    CreationalContextImpl tenantRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) tenantRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint2Instance = ((InjectableReferenceProvider) tenantRepositoryInstance).get(
+    Object tenantRepositoryProvider = tenantRepositorySupplier.get();
+    CreationalContextImpl tenantRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) tenantRepositoryProvider, creationalContext);
+    Object tenantRepository = ((InjectableReferenceProvider) tenantRepositoryProvider).get(
             tenantRepositoryCtx);
-    Object rosterConstraintConfigurationRepositoryInstance = rosterConstraintConfigurationRepositorySupplier.get();
-    CreationalContextImpl rosterConstraintConfigurationRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) rosterConstraintConfigurationRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint3Instance = ((InjectableReferenceProvider) rosterConstraintConfigurationRepositoryInstance).get(
+    Object rosterConstraintConfigurationRepositoryProvider = rosterConstraintConfigurationRepositorySupplier.get();
+    CreationalContextImpl rosterConstraintConfigurationRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) rosterConstraintConfigurationRepositoryProvider, creationalContext);
+    Object rosterConstraintConfigurationRepository = ((InjectableReferenceProvider) rosterConstraintConfigurationRepositoryProvider).get(
             rosterConstraintConfigurationRepositoryCtx);
-    Object rosterStateRepositoryInstance = rosterStateRepositorySupplier.get();
-    CreationalContextImpl rosterStateRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) rosterStateRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint4Instance = ((InjectableReferenceProvider) rosterStateRepositoryInstance).get(
+    Object rosterStateRepositoryProvider = rosterStateRepositorySupplier.get();
+    CreationalContextImpl rosterStateRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) rosterStateRepositoryProvider, creationalContext);
+    Object rosterStateRepository = ((InjectableReferenceProvider) rosterStateRepositoryProvider).get(
             rosterStateRepositoryCtx);
-    Object shiftRepositoryInstance = shiftRepositorySupplier.get();
-    CreationalContextImpl shiftRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) shiftRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint5Instance = ((InjectableReferenceProvider) shiftRepositoryInstance).get(
+    Object shiftRepositoryProvider = shiftRepositorySupplier.get();
+    CreationalContextImpl shiftRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) shiftRepositoryProvider, creationalContext);
+    Object shiftRepository = ((InjectableReferenceProvider) shiftRepositoryProvider).get(
             shiftRepositoryCtx);
-    Object employeeAvailabilityRepositoryInstance = employeeAvailabilityRepositorySupplier.get();
-    CreationalContextImpl employeeAvailabilityRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) employeeAvailabilityRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint6Instance = ((InjectableReferenceProvider) employeeAvailabilityRepositoryInstance).get(
+    Object employeeAvailabilityRepositoryProvider = employeeAvailabilityRepositorySupplier.get();
+    CreationalContextImpl employeeAvailabilityRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) employeeAvailabilityRepositoryProvider, creationalContext);
+    Object employeeAvailabilityRepository = ((InjectableReferenceProvider) employeeAvailabilityRepositoryProvider).get(
             employeeAvailabilityRepositoryCtx);
-    Object timeBucketRepositoryInstance = timeBucketRepositorySupplier.get();
-    CreationalContextImpl timeBucketRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) timeBucketRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint7Instance = ((InjectableReferenceProvider) timeBucketRepositoryInstance).get(
+    Object timeBucketRepositoryProvider = timeBucketRepositorySupplier.get();
+    CreationalContextImpl timeBucketRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) timeBucketRepositoryProvider, creationalContext);
+    Object timeBucketRepository = ((InjectableReferenceProvider) timeBucketRepositoryProvider).get(
             timeBucketRepositoryCtx);
-    Object employeeRepositoryInstance = employeeRepositorySupplier.get();
-    CreationalContextImpl employeeRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) employeeRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint8Instance = ((InjectableReferenceProvider) employeeRepositoryInstance).get(
+    Object employeeRepositoryProvider = employeeRepositorySupplier.get();
+    CreationalContextImpl employeeRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) employeeRepositoryProvider, creationalContext);
+    Object employeeRepository = ((InjectableReferenceProvider) employeeRepositoryProvider).get(
             employeeRepositoryCtx);
-    Object spotRepositoryInstance = spotRepositorySupplier.get();
-    CreationalContextImpl spotRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) spotRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint9Instance = ((InjectableReferenceProvider) spotRepositoryInstance).get(
+    Object spotRepositoryProvider = spotRepositorySupplier.get();
+    CreationalContextImpl spotRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) spotRepositoryProvider, creationalContext);
+    Object spotRepository = ((InjectableReferenceProvider) spotRepositoryProvider).get(
             spotRepositoryCtx);
-    Object skillRepositoryInstance = skillRepositorySupplier.get();
-    CreationalContextImpl skillRepositoryCtx = io.quarkus.arc.impl.CreationalContextImpl.child(
-            (InjectableReferenceProvider) skillRepositoryInstance, creationalContext);
-    Object propertyInjectionPoint10Instance = ((InjectableReferenceProvider) skillRepositoryInstance).get(
+    Object skillRepositoryProvider = skillRepositorySupplier.get();
+    CreationalContextImpl skillRepositoryCtx = CreationalContextImpl.child(
+            (InjectableReferenceProvider) skillRepositoryProvider, creationalContext);
+    Object skillRepository = ((InjectableReferenceProvider) skillRepositoryProvider).get(
             skillRepositoryCtx);
-    Object interceptorInstance = interceptorSupplier.get();
-    org.bravotia.employeerostering.service.tenant.TenantService instance = new org.bravotia.employeerostering.service.tenant.TenantService_Subclass(
-            (Validator) propertyInjectionPoint1Instance,
-            (TenantRepository) propertyInjectionPoint2Instance,
-            (RosterConstraintConfigurationRepository) propertyInjectionPoint3Instance,
-            (RosterStateRepository) propertyInjectionPoint4Instance,
-            (ShiftRepository) propertyInjectionPoint5Instance,
-            (EmployeeAvailabilityRepository) propertyInjectionPoint6Instance,
-            (TimeBucketRepository) propertyInjectionPoint7Instance,
-            (EmployeeRepository) propertyInjectionPoint8Instance,
-            (SpotRepository) propertyInjectionPoint9Instance,
-            (SkillRepository) propertyInjectionPoint10Instance, creationalContext,
-            (InjectableInterceptor) interceptorInstance);
-    return instance;
+    Object interceptor = interceptorSupplier.get();
+    return new TenantService_Subclass(
+            (Validator) validator,
+            (TenantRepository) tenantRepository,
+            (RosterConstraintConfigurationRepository) rosterConstraintConfigurationRepository,
+            (RosterStateRepository) rosterStateRepository,
+            (ShiftRepository) shiftRepository,
+            (EmployeeAvailabilityRepository) employeeAvailabilityRepository,
+            (TimeBucketRepository) timeBucketRepository,
+            (EmployeeRepository) employeeRepository,
+            (SpotRepository) spotRepository,
+            (SkillRepository) skillRepository, creationalContext,
+            (InjectableInterceptor) interceptor);
   }
 
   @Override
-  public org.bravotia.employeerostering.service.tenant.TenantService get(
+  public TenantService get(
           CreationalContext creationalContext) {
-    return (org.bravotia.employeerostering.service.tenant.TenantService) proxy();
+    return (TenantService) proxy();
   }
 
   @Override
@@ -186,7 +185,7 @@ public class TenantService_Bean implements InjectableBean, Supplier {
 
   @Override
   public Class getBeanClass() {
-    return org.bravotia.employeerostering.service.tenant.TenantService.class;
+    return TenantService.class;
   }
 
   @Override
